@@ -1,0 +1,22 @@
+// Stand-in for the Bukkit API's Player, printing its messages to standard output.
+package org.bukkit.entity;
+
+import java.util.List;
+
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+	private final List<String> permissions;
+
+	public Player(List<String> permissions) {
+		this.permissions = permissions;
+	}
+
+	public void sendMessage(String message) {
+		System.out.println(message.replaceAll("§.", ""));
+	}
+
+	public boolean hasPermission(String name) {
+		return permissions.contains(name);
+	}
+}
