@@ -40,6 +40,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
 	
 	@Override
 	public void onEnable(){
+		instance = this;
 		getCommand("allesodernichts").setExecutor(this);
 			if(!file.exists()) {
 					setConfig();
