@@ -25,7 +25,6 @@ public class BukkitScheduler {
 		tasks.remove(id);
 	}
 
-	/** Runs the tasks due on this tick; true while any task is left. */
 	public boolean tick() {
 		for(Task task : new ArrayList<>(tasks.values())) {
 			if(task.next <= now) {

@@ -17,7 +17,7 @@ public class YamlConfiguration extends FileConfiguration {
 				cfg.values.putAll(map);
 			}
 		} catch(IOException e) {
-			// a file that is not there gives an empty configuration
+			// no file gives an empty configuration
 		}
 		return cfg;
 	}

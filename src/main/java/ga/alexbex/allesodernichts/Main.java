@@ -10,7 +10,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -24,8 +23,6 @@ public class Main extends JavaPlugin implements CommandExecutor{
 	public static String Message3 = "Generiere Zahlen...";
 	public static String Message4 = "Generiere Zahlen....";
 	public static String resultmsg = "Die Grenze liegt heute bei:";
-	int sched;
-	int i = 4;
 	static int min = 0;
 	static int max = 150;
 	static int min1 = 0;
@@ -90,13 +87,12 @@ public class Main extends JavaPlugin implements CommandExecutor{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a player; any other sender fails this cast.
-		final Player p = (Player)sender;
+		final CommandSender p = sender;
 		if(p.hasPermission("allesodernichts.use")) {
-			// Reset so each command restarts the countdown from the first message.
-			i = 4;
+			final int[] sched = new int[1];
 			// counts down once per second, then shows the results and stops itself
-			sched = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+			sched[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+				int i = 4;
 				@Override
 				public void run() {
 					if(i != 0){
@@ -115,17 +111,17 @@ public class Main extends JavaPlugin implements CommandExecutor{
 						i--;
 					} else {
 						sendResults(p);
-						Bukkit.getScheduler().cancelTask(sched);
+						Bukkit.getScheduler().cancelTask(sched[0]);
 					}
 				}
 			}, 0, 20);
 		} else {
 			p.sendMessage(prefix+noRights);
 		}
-		return false;
+		return true;
 	}
 	
-	public static void sendResults(Player p) {
+	public static void sendResults(CommandSender p) {
 		p.sendMessage(prefix + resultmsg);
 		// Both bounds are inclusive, because nextInt excludes its upper bound and max + 1 lets max
 		// itself be drawn: 0 and 150 give 0 to 150. Needs min <= max, or nextInt throws.
