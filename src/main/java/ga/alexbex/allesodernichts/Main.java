@@ -86,8 +86,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
 			max1 = cfg.getInt("ingamegeld.max");
 	}
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		final CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		if(p.hasPermission("allesodernichts.use")) {
 			final int[] sched = new int[1];
 			// counts down once per second, then shows the results and stops itself
